@@ -87,7 +87,8 @@ public class DbxEvent {
 
             // The event carries the formatted text as its only object.
             DbxEventObject eventObject = new DbxEventObject(this, sMsg);
-            for (DbxEvent.Listener listener : listenerList) {
+            // A copy is walked, so a listener may add or remove listeners from its callback.
+            for (DbxEvent.Listener listener : new LinkedList<>(listenerList)) {
                 // A listener that throws is ignored, so the remaining listeners still receive the
                 // event.
                 try {
@@ -130,7 +131,7 @@ public class DbxEvent {
             } catch (Exception ignored) {}
 
             DbxEventObject eventObject = new DbxEventObject(this, sMsg);
-            for (DbxEvent.Listener listener : listenerList) {
+            for (DbxEvent.Listener listener : new LinkedList<>(listenerList)) {
                 try {
                     listener.doInfo(eventObject);
                 } catch (Exception ignored) {}
@@ -150,7 +151,7 @@ public class DbxEvent {
             } catch (Exception ignored) {}
 
             DbxEventObject eventObject = new DbxEventObject(this, sMsg);
-            for (DbxEvent.Listener listener : listenerList) {
+            for (DbxEvent.Listener listener : new LinkedList<>(listenerList)) {
                 try {
                     listener.doWarn(eventObject);
                 } catch (Exception ignored) {}
@@ -171,7 +172,7 @@ public class DbxEvent {
 
             // The throwable becomes the second object after the message and may be null.
             DbxEventObject eventObject = new DbxEventObject(this, sMsg, throwable);
-            for (DbxEvent.Listener listener : listenerList) {
+            for (DbxEvent.Listener listener : new LinkedList<>(listenerList)) {
                 try {
                     listener.doError(eventObject);
                 } catch (Exception ignored) {}

@@ -101,6 +101,26 @@ public class DbxEventTest {
     }
 
     @Test
+    public void aListenerMayRemoveItselfOrAddAnotherDuringDispatch() {
+        DbxEvent event = new DbxEvent();
+        List<String> log = new ArrayList<>();
+        Recorder added = new Recorder("added", log);
+        event.addListener(new DbxEvent.Adaptor() {
+            @Override
+            public void doError(DbxEventObject eventObject) {
+                event.removeListener(this);
+                event.addListener(added);
+            }
+        }, new Recorder("after", log));
+
+        event.fireError("first", null);
+        event.fireError("second", null);
+
+        assertEquals(Arrays.asList("after error [first, null]", "after error [second, null]",
+                "added error [second, null]"), log);
+    }
+
+    @Test
     public void aNullOrMalformedPatternGivesAnEmptyMessage() {
         DbxEvent event = new DbxEvent();
         Recorder recorder = new Recorder();
